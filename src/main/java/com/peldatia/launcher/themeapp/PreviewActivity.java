@@ -33,15 +33,15 @@ public class PreviewActivity extends Activity {
 
         // A missing id gives null here and a NullPointerException on the next line; a view of
         // another type gives a ClassCastException.
-        SimpleScrollViewGroup scroller = (SimpleScrollViewGroup) findViewById(context.getResources().getIdentifier("scroller", "id", context.getPackageName()));
+        SimpleScrollViewGroup scroller = findViewById(context.getResources().getIdentifier("scroller", "id", context.getPackageName()));
         scroller.setAnchor("bottom");
 
         // Show launcher icon and title
-        ImageView img = (ImageView) findViewById(context.getResources().getIdentifier("theme_app_icon", "id", context.getPackageName()));
+        ImageView img = findViewById(context.getResources().getIdentifier("theme_app_icon", "id", context.getPackageName()));
         img.setImageResource(context.getResources().getIdentifier("theme_icon",
                 "drawable", context.getPackageName()));
         
-        TextView title = (TextView) findViewById(context.getResources().getIdentifier("theme_preview_title", "id", context.getPackageName()));
+        TextView title = findViewById(context.getResources().getIdentifier("theme_preview_title", "id", context.getPackageName()));
         title.setText(context.getResources().getIdentifier("app_name", "string", context.getPackageName()));
         
         // inflate all the preview images
@@ -54,7 +54,7 @@ public class PreviewActivity extends Activity {
         for (String image : themeInfo.previewImages) {
             // With a null parent the page is not attached here; addView below attaches it.
             View theme_preview = layoutInflater.inflate(defaultPreviewLayout, null);
-            ImageView theme_preview_img = (ImageView) theme_preview.findViewById(defaultPreviewImg);
+            ImageView theme_preview_img = theme_preview.findViewById(defaultPreviewImg);
             // Every name in previewImages must be a drawable in this package; a missing one
             // resolves to 0 and getDrawable throws Resources.NotFoundException.
             int imgResource = getResources().getIdentifier(image, "drawable", context.getPackageName());
